@@ -30,7 +30,9 @@ public class MP2032Test {
 	@Test
 	public void conecta() throws Exception {
 		MP2032.ConfiguraTaxaSerial(9600);
-		confere("ConfiguraTaxaSerial 9600");
+		assertEquals(1, MP2032.IniciaPorta(porta.getPath()));
+		MP2032.ConfiguraModeloImpressora(7);
+		confere("ConfiguraTaxaSerial 9600", "ConfiguraModeloImpressora 7");
 	}
 
 	@Test
